@@ -1,0 +1,25 @@
+package com.lanvivo.kytech.ky224.viewmodle;
+
+import android.app.Activity;
+
+public class RadiusViewModel {
+
+    private Activity activity;
+    private LoginViewModel.Navigator navigator;
+
+
+    public RadiusViewModel(Activity activity) {
+        this.activity = activity;
+    }
+
+
+    public void onClickBack() {
+        navigator.onback();
+    }
+
+
+    public interface Navigator {
+
+    }
+
+}
