@@ -136,6 +136,8 @@ public class DownLoadData {
 
     private static final String getWifiPwd = "42";
 
+    private static final String modifyFileName = "43";
+
     private static final String formatDisk = "88";
 
     private static final String clearDiskGarbage = "89";
@@ -204,6 +206,10 @@ public class DownLoadData {
         return dynamicDataContentPackage(modifyWifiName, data);
     }
 
+    public static String modifyFileName(int fileIndex, String fileName) {
+        return dynamicDataContentPackage(modifyFileName, intTo2Str(fileIndex) + fileName);
+    }
+
     public static String getWifiPwd() {
         return noDataContentPackage(getWifiPwd);
     }
@@ -265,7 +271,8 @@ public class DownLoadData {
     public static List<String> parseFileListData(String data) {
         List<String> fileList = new ArrayList<>();
         try {
-            int dataEndIndex = data.length() - end.length() - 2;
+            // The 6-character tail (playing index, brightness, play info) stands before the trailer.
+            int dataEndIndex = data.length() - end.length() - 6;
             // Skips the three-letter length field after the fixed prefix.
             int fileCountIndex = getFileList_check.length() + 3;
             int filelistStartIndex = getFileList_check.length() + 3 + 2 + 2;

@@ -84,8 +84,8 @@ public class TcpClient implements Runnable {
      */
     public TcpClient (ResultListener listener){
         this.resultListener = listener;
-        this.serverIP = DEFUALT_SERVER_IP;
-        this.serverPort = DEFUALT_SERVER_PORT;
+        this.serverIP = System.getProperty("ky224.host", DEFUALT_SERVER_IP);
+        this.serverPort = Integer.getInteger("ky224.port", DEFUALT_SERVER_PORT);
     }
 
     /**
@@ -197,6 +197,7 @@ public class TcpClient implements Runnable {
         } catch (Exception e) {
             onFailResult(e.toString());
             e.printStackTrace();
+            return;
         }
 
         while (isRun) {

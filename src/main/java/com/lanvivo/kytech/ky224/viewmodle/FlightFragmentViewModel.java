@@ -12,7 +12,6 @@ import android.util.Log;
 import com.lanvivo.kytech.ky224.R;
 import com.lanvivo.kytech.ky224.tcpnet.DownLoadData;
 import com.lanvivo.kytech.ky224.tcpnet.TcpClient;
-import com.lanvivo.kytech.ky224.tcpnet.UpLoadData;
 import com.lanvivo.kytech.ky224.ui.activity.MainActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -195,57 +194,57 @@ public class FlightFragmentViewModel {
     }
 
     public void playNext() {
-        tcpClient.send(UpLoadData.playNext());
+        tcpClient.send(DownLoadData.playNext());
     }
 
     public void playLast() {
-        tcpClient.send(UpLoadData.playLast());
+        tcpClient.send(DownLoadData.playLast());
     }
 
     public void playPause() {
         for (int i = 0; i < 10; i++) {
-            tcpClient.send(UpLoadData.playPause());
+            tcpClient.send(DownLoadData.playPause());
         }
     }
 
     public void playStart() {
         for (int i = 0; i < 10; i++) {
-            tcpClient.send(UpLoadData.playStart());
+            tcpClient.send(DownLoadData.playStart());
         }
     }
 
     public void playFile(int position) {
         for (int i = 0; i < 10; i++) {
-            tcpClient.send(UpLoadData.playFile(position));
+            tcpClient.send(DownLoadData.playFile(position));
         }
     }
 
     public void deleteFile(int position) {
-        String command = UpLoadData.deleteFile(position + 1);
+        String command = DownLoadData.deleteFile(position + 1);
         tcpClient.send(command);
     }
 
     public void modifyFileName(int position, String newName) {
-        String command = UpLoadData.modifyFileName(position + 1, newName);
+        String command = DownLoadData.modifyFileName(position + 1, newName);
         tcpClient.send(command);
     }
 
     public void playModelSingle() {
         for (int i = 0; i < 10; i++) {
-            tcpClient.send(UpLoadData.playModelSingle());
+            tcpClient.send(DownLoadData.playModelSingle());
         }
     }
 
     public void playModelLoop() {
         for (int i = 0; i < 10; i++) {
-            tcpClient.send(UpLoadData.playModelLoop());
+            tcpClient.send(DownLoadData.playModelLoop());
         }
     }
 
     private void loopSendGetFileList() {
         mCompositeDisposable.add(Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
-                .subscribeWith(getObserver(UpLoadData.getFileList())));
+                .subscribeWith(getObserver(DownLoadData.getFileList())));
     }
 
     public void onClickFileUpLoad() {
@@ -341,7 +340,7 @@ public class FlightFragmentViewModel {
         return new DisposableObserver<Object>() {
             @Override
             public void onNext(Object o) {
-                tcpClient.send(UpLoadData.getFileList());
+                tcpClient.send(DownLoadData.getFileList());
             }
 
             @Override

@@ -10,7 +10,6 @@ import android.util.Log;
 
 import com.lanvivo.kytech.ky224.tcpnet.DownLoadData;
 import com.lanvivo.kytech.ky224.tcpnet.TcpClient;
-import com.lanvivo.kytech.ky224.tcpnet.UpLoadData;
 import com.lanvivo.kytech.ky224.util.ToastUtil;
 
 import io.reactivex.Observable;
@@ -80,7 +79,7 @@ public class LoginViewModel {
     private void loopSendGetFileList() {
         mCompositeDisposable.add(Observable.interval(0, 2, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
-                .subscribeWith(getObserver(UpLoadData.getWifiPwd())));
+                .subscribeWith(getObserver(DownLoadData.getWifiPwd())));
     }
 
     private DisposableObserver getObserver(String data) {
@@ -113,7 +112,7 @@ public class LoginViewModel {
             }
         }
 
-        String command = UpLoadData.modifyFileName(position, newName);
+        String command = DownLoadData.modifyFileName(position, newName);
         tcpClient.send(command);
         ToastUtil.showLong("素材名称已修改");
     }
@@ -153,7 +152,7 @@ public class LoginViewModel {
             ToastUtil.showLong("密码错误(PW Wrong)");
             return;
         }
-        String command = UpLoadData.modifyWifiNameAndPwd(wifiName, wifiPwd);
+        String command = DownLoadData.modifyWifiNameAndPwd(wifiName, wifiPwd);
         tcpClient.send(command);
         ToastUtil.showLong("修改成功,重启设备(Rename Success, Please Reboot)");
 
