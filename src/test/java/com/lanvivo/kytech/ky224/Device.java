@@ -1,0 +1,52 @@
+package com.lanvivo.kytech.ky224;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.function.BooleanSupplier;
+
+import standin.DeviceStandIn;
+
+/** One device stand-in for the whole test JVM, with the app's setting pointed at it. */
+public final class Device {
+    public static final DeviceStandIn DEVICE = start();
+
+    private Device() {
+    }
+
+    private static DeviceStandIn start() {
+        try {
+            DeviceStandIn device = new DeviceStandIn(0);
+            pointAppAt(device.getPort());
+            return device;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static void pointAppAt(int port) {
+        System.setProperty("ky224.host", "127.0.0.1");
+        System.setProperty("ky224.port", String.valueOf(port));
+    }
+
+    /** Runs the main looper until the condition holds, for 10 s at most. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
