@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -172,7 +173,14 @@ public class MainActivityTest {
     @Test
     public void rightDrawerSetsLanguageOfUploadDialog() {
         open();
-        ((ViewGroup) activity.findViewById(R.id.nav_view_right)).getChildAt(1).performClick();
+        ViewGroup languages = activity.findViewById(R.id.nav_view_right);
+        View drawers = activity.findViewById(R.id.drawer_layout);
+        int right = drawers.getWidth() - 2;
+        drawers.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, right, 300, 0));
+        drawers.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, right - 100, 300, 0));
+        assertEquals(View.VISIBLE, languages.getVisibility());
+        languages.getChildAt(1).performClick();
+        assertEquals(View.GONE, languages.getVisibility());
         assertEquals("en", activity.getSharedPreferences("language_sp_ld", Context.MODE_PRIVATE)
                 .getString("language_key", null));
         activity.findViewById(R.id.file_upload_iv).performClick();
