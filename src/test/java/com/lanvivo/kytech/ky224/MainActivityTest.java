@@ -92,11 +92,11 @@ public class MainActivityTest {
     public void controlsReachDeviceAndChangeIcons() {
         openConnected();
         control(R.id.play_status_iv).performClick();
-        Device.waitFor("pause", () -> !DEVICE.isPlaying());
         assertEquals("start", icon(control(R.id.play_status_iv)));
+        Device.waitFor("pause", () -> !DEVICE.isPlaying() && "start".equals(icon(control(R.id.play_status_iv))));
         control(R.id.play_status_iv).performClick();
-        Device.waitFor("play", DEVICE::isPlaying);
         assertEquals("ic_pause", icon(control(R.id.play_status_iv)));
+        Device.waitFor("play", () -> DEVICE.isPlaying() && "ic_pause".equals(icon(control(R.id.play_status_iv))));
 
         control(R.id.play_next).performClick();
         Device.waitFor("next file", () -> DEVICE.getPlayingIndex() == 2 && highlighted() == 2);
