@@ -2,8 +2,8 @@
  * Stand-in for the playback device that the app remote-controls over TCP (hardware, not to be had
  * here). It listens on 127.0.0.1, keeps the device's state (files, playing index, playing, play
  * mode, brightness, Wi-Fi name and password), changes it on each command frame from the app,
- * answers the file-list (38) and Wi-Fi password (42) requests from that state, and prints each
- * command it gets.
+ * answers the file-list (38) and Wi-Fi password (42) requests from that state, and prints and
+ * counts each command it gets.
  */
 package standin;
 
@@ -19,7 +19,9 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class DeviceStandIn {
     private static final String HEAD = "c0eeb7c9baa3" + "02" + "00000000";
@@ -30,6 +32,7 @@ public class DeviceStandIn {
 
     private final ServerSocket server;
     private final List<String> files = new ArrayList<>();
+    private final Map<String, Integer> commandCounts = new HashMap<>();
     private int playingIndex;
     private boolean playing;
     private boolean single;
@@ -91,6 +94,11 @@ public class DeviceStandIn {
         return single;
     }
 
+    /** How many frames with this command code the device has taken since it started. */
+    public synchronized int getCommandCount(String code) {
+        return commandCounts.getOrDefault(code, 0);
+    }
+
     public synchronized String getWifiName() {
         return wifiName;
     }
@@ -135,6 +143,7 @@ public class DeviceStandIn {
         String code = frame.substring(FROM_APP.length(), FROM_APP.length() + 2);
         String content = frame.substring(start);
         System.out.println("device: command " + code + (content.isEmpty() ? "" : " " + content));
+        commandCounts.merge(code, 1, Integer::sum);
         switch (code) {
             case "32":
                 play(files.isEmpty() ? 0 : playingIndex % files.size() + 1);

@@ -3,7 +3,11 @@ package com.lanvivo.kytech.ky224;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.ImageView;
+
+import com.lanvivo.kytech.ky224.ui.activity.MainActivity;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -48,5 +52,20 @@ public final class Device {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits as for waitFor, and meanwhile does what a user does when the player screen shows the
+     * alarm after a failed send: taps the net status icon to reconnect.
+     */
+    public static void waitForLink(Activity player, String what, BooleanSupplier condition) {
+        ImageView netStatus = player.findViewById(R.id.net_status);
+        waitFor(what, () -> {
+            if (!MainActivity.getThreadRunFlag()
+                    && shadowOf(netStatus.getDrawable()).getCreatedFromResId() == R.drawable.icon_status_alarm) {
+                netStatus.performClick();
+            }
+            return condition.getAsBoolean();
+        });
     }
 }

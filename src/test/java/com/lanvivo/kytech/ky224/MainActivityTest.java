@@ -39,6 +39,7 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import standin.DeviceStandIn;
 
@@ -62,10 +63,9 @@ public class MainActivityTest {
 
     @Test
     public void startShowsPlayerScreenWithDeviceFiles() {
-        open();
+        openConnected();
         assertTrue(activity.getFragmentManager().findFragmentById(R.id.content_frame) instanceof FlightFragment);
         assertTrue(activity.findViewById(R.id.content_frame).getParent() instanceof DrawerLayout);
-        Device.waitFor("the device's files", () -> rows().equals(DEVICE.getFiles()) && highlighted() == 1);
         assertEquals("icon_status_nomal", icon(activity.findViewById(R.id.net_status)));
         assertEquals("11", ((TextView) activity.findViewById(R.id.numjd)).getText().toString());
         assertEquals("ic_pause", icon(control(R.id.play_status_iv)));
@@ -83,41 +83,51 @@ public class MainActivityTest {
         assertTrue(rows().isEmpty());
         Device.pointAppAt(DEVICE.getPort());
         activity.findViewById(R.id.net_status).performClick();
-        Device.waitFor("the reconnection", () -> "icon_status_nomal".equals(icon(activity.findViewById(R.id.net_status)))
+        Device.waitForLink(activity, "the reconnection",
+                () -> "icon_status_nomal".equals(icon(activity.findViewById(R.id.net_status)))
                 && rows().equals(DEVICE.getFiles()));
     }
 
     @Test
     public void controlsReachDeviceAndChangeIcons() {
         openConnected();
+        BooleanSupplier allPauses = allTenTaken("34");
         control(R.id.play_status_iv).performClick();
         assertEquals("start", icon(control(R.id.play_status_iv)));
-        Device.waitFor("pause", () -> !DEVICE.isPlaying() && "start".equals(icon(control(R.id.play_status_iv))));
+        Device.waitFor("pause", () -> allPauses.getAsBoolean() && !DEVICE.isPlaying()
+                && "start".equals(icon(control(R.id.play_status_iv))));
+        BooleanSupplier allPlays = allTenTaken("35");
         control(R.id.play_status_iv).performClick();
         assertEquals("ic_pause", icon(control(R.id.play_status_iv)));
-        Device.waitFor("play", () -> DEVICE.isPlaying() && "ic_pause".equals(icon(control(R.id.play_status_iv))));
+        Device.waitFor("play", () -> allPlays.getAsBoolean() && DEVICE.isPlaying()
+                && "ic_pause".equals(icon(control(R.id.play_status_iv))));
 
         control(R.id.play_next).performClick();
         Device.waitFor("next file", () -> DEVICE.getPlayingIndex() == 2 && highlighted() == 2);
         control(R.id.play_last).performClick();
         Device.waitFor("last file", () -> DEVICE.getPlayingIndex() == 1 && highlighted() == 1);
 
+        BooleanSupplier allLoops = allTenTaken("37");
         control(R.id.play_order_iv).performClick();
         assertEquals("loop_one", icon(control(R.id.play_order_iv)));
-        Device.waitFor("loop mode", () -> !DEVICE.isSingle());
+        Device.waitFor("loop mode", () -> allLoops.getAsBoolean() && !DEVICE.isSingle());
+        BooleanSupplier allSingles = allTenTaken("36");
         control(R.id.play_order_iv).performClick();
         assertEquals("loop_all", icon(control(R.id.play_order_iv)));
-        Device.waitFor("single mode", DEVICE::isSingle);
+        Device.waitFor("single mode", () -> allSingles.getAsBoolean() && DEVICE.isSingle());
     }
 
     @Test
     public void tappingRowPlaysThatFile() {
         openConnected();
+        BooleanSupplier allPauses = allTenTaken("34");
         control(R.id.play_status_iv).performClick();
-        Device.waitFor("pause", () -> !DEVICE.isPlaying());
+        Device.waitFor("pause", () -> allPauses.getAsBoolean() && !DEVICE.isPlaying());
+        BooleanSupplier allPlayFiles = allTenTaken("40");
         list().getChildAt(2).performClick();
         assertEquals("ic_pause", icon(control(R.id.play_status_iv)));
-        Device.waitFor("file 3", () -> DEVICE.getPlayingIndex() == 3 && DEVICE.isPlaying() && highlighted() == 3);
+        Device.waitFor("file 3", () -> allPlayFiles.getAsBoolean() && DEVICE.getPlayingIndex() == 3
+                && DEVICE.isPlaying() && highlighted() == 3);
         assertEquals(DEVICE.getFiles(), rows());
     }
 
@@ -208,7 +218,17 @@ public class MainActivityTest {
 
     private void openConnected() {
         open();
-        Device.waitFor("the device's files", () -> rows().equals(DEVICE.getFiles()) && highlighted() == 1);
+        Device.waitForLink(activity, "the device's files",
+                () -> rows().equals(DEVICE.getFiles()) && highlighted() == 1);
+    }
+
+    /**
+     * A control sends its command ten times, each from its own thread; the device is to have all
+     * ten before the next click, as it has when a person clicks again.
+     */
+    private static BooleanSupplier allTenTaken(String code) {
+        int target = DEVICE.getCommandCount(code) + 10;
+        return () -> DEVICE.getCommandCount(code) >= target;
     }
 
     private Intent assertPicker(String type, boolean multiple) {

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,7 +23,8 @@ import java.io.IOException;
 
 /**
  * The app's start: runs MainActivity under Robolectric against the device stand-in for a few
- * seconds, prints what the player screen shows and writes a PNG of it to target/.
+ * seconds (tapping the net status icon, as a user does, if a failed send shows the alarm), prints
+ * what the player screen shows and writes a PNG of it to target/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,10 +35,7 @@ public class Start {
         System.out.println("device stand-in on 127.0.0.1:" + Device.DEVICE.getPort());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         long end = System.currentTimeMillis() + 4000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Device.waitForLink(activity, "four seconds", () -> System.currentTimeMillis() >= end);
         View root = activity.getWindow().getDecorView();
         print(activity, root);
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

@@ -33,12 +33,14 @@ public class LoginActivityTest {
     private ActivityController<LoginActivity> controller;
     private LoginActivity activity;
 
-    /** Opened as the user opens it: from the left drawer of the app's start. */
+    /** Opened as the user opens it: from the left drawer of the app's start, once it shows the device's files. */
     @Before
     public void setUp() {
         DEVICE.reset();
         Device.pointAppAt(DEVICE.getPort());
         main = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewGroup files = main.get().findViewById(R.id.file_list_smrv);
+        Device.waitForLink(main.get(), "the player's files", () -> files.getChildCount() == DEVICE.getFiles().size());
         ((ViewGroup) main.get().findViewById(R.id.nav_view)).getChildAt(5).performClick();
         Intent settings = shadowOf(main.get()).getNextStartedActivity();
         controller = Robolectric.buildActivity(LoginActivity.class, settings).setup();
