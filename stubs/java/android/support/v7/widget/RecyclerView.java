@@ -10,7 +10,10 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Keeps one child row per adapter item, top to bottom, and binds the rows the adapter reports changed. */
+/**
+ * Keeps one child row per adapter item, top to bottom: a data-set change adds or removes rows to
+ * match the items and binds them all; a range change binds the rows already there again.
+ */
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private LayoutManager layoutManager;
@@ -28,11 +31,11 @@ public class RecyclerView extends LinearLayout {
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;
-        update(0, adapter.getItemCount());
+        update();
     }
 
     @SuppressWarnings("unchecked")
-    void update(int positionStart, int itemCount) {
+    void update() {
         int count = adapter.getItemCount();
         while (holders.size() > count) {
             holders.remove(holders.size() - 1);
@@ -42,9 +45,13 @@ public class RecyclerView extends LinearLayout {
             ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holders.add(holder);
             addView(holder.itemView);
-            adapter.onBindViewHolder(holder, holders.size() - 1);
         }
-        for (int i = positionStart; i < Math.min(positionStart + itemCount, count); i++) {
+        bind(0, count);
+    }
+
+    @SuppressWarnings("unchecked")
+    void bind(int positionStart, int itemCount) {
+        for (int i = positionStart; i < Math.min(positionStart + itemCount, holders.size()); i++) {
             adapter.onBindViewHolder(holders.get(i), i);
         }
     }
@@ -58,9 +65,15 @@ public class RecyclerView extends LinearLayout {
 
         public abstract int getItemCount();
 
+        public final void notifyDataSetChanged() {
+            if (recyclerView != null) {
+                recyclerView.update();
+            }
+        }
+
         public final void notifyItemRangeChanged(int positionStart, int itemCount) {
             if (recyclerView != null) {
-                recyclerView.update(positionStart, itemCount);
+                recyclerView.bind(positionStart, itemCount);
             }
         }
     }

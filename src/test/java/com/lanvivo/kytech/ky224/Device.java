@@ -10,7 +10,9 @@ import android.widget.ImageView;
 import com.lanvivo.kytech.ky224.ui.activity.MainActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.net.Socket;
 import java.util.function.BooleanSupplier;
 
 import standin.DeviceStandIn;
@@ -51,6 +53,15 @@ public final class Device {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Reads what the app sends on an accepted connection until the app closes it; 5 s at most between reads. */
+    public static void readUntilClosed(Socket connection) throws IOException {
+        connection.setSoTimeout(5000);
+        InputStream in = connection.getInputStream();
+        byte[] buffer = new byte[4096];
+        while (in.read(buffer) != -1) {
         }
     }
 

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lanvivo.kytech.ky224.tcpnet.DownLoadData;
 import com.lanvivo.kytech.ky224.ui.activity.LoginActivity;
 import com.lanvivo.kytech.ky224.ui.activity.MainActivity;
 import com.lanvivo.kytech.ky224.ui.fragment.EquipmentListFragment;
@@ -35,7 +36,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -86,6 +90,42 @@ public class MainActivityTest {
         Device.waitForLink(activity, "the reconnection",
                 () -> "icon_status_nomal".equals(icon(activity.findViewById(R.id.net_status)))
                 && rows().equals(DEVICE.getFiles()));
+    }
+
+    @Test
+    public void leavingPlayerOrTappingNetStatusClosesItsConnection() throws Exception {
+        try (ServerSocket device = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            device.setSoTimeout(5000);
+            Device.pointAppAt(device.getLocalPort());
+            open();
+            Socket first = device.accept();
+            activity.findViewById(R.id.net_status).performClick();
+            Socket second = device.accept();
+            Device.readUntilClosed(first);
+            ((ViewGroup) activity.findViewById(R.id.nav_view)).getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Device.readUntilClosed(second);
+        }
+    }
+
+    @Test
+    public void controlsStartFromTheStateTheDeviceReports() throws Exception {
+        try (Socket otherController = new Socket(InetAddress.getLoopbackAddress(), DEVICE.getPort())) {
+            otherController.getOutputStream().write((DownLoadData.playPause() + DownLoadData.playModelLoop())
+                    .getBytes(StandardCharsets.UTF_8));
+            Device.waitFor("paused, in loop mode", () -> !DEVICE.isPlaying() && !DEVICE.isSingle());
+        }
+        openConnected();
+        // the row's icon follows on the next list from the device
+        Device.waitFor("the device's state", () -> "start".equals(icon(control(R.id.play_status_iv)))
+                && "loop_one".equals(icon(control(R.id.play_order_iv)))
+                && "playing".equals(icon(list().getChildAt(0).findViewById(R.id.play_status_iv))));
+        BooleanSupplier allPlays = allTenTaken("35");
+        control(R.id.play_status_iv).performClick();
+        Device.waitFor("play", () -> allPlays.getAsBoolean() && DEVICE.isPlaying());
+        BooleanSupplier allSingles = allTenTaken("36");
+        control(R.id.play_order_iv).performClick();
+        Device.waitFor("single mode", () -> allSingles.getAsBoolean() && DEVICE.isSingle());
     }
 
     @Test

@@ -36,9 +36,8 @@ public class PlayListAdapter extends BaseAdapter<PlayListAdapter.ViewHolder> {
         // The list is kept by reference, so later changes to it show up on the next bind without a
         // copy.
         this.mDataList = mDataList;
-        // Only rows 0..getItemCount()-1 of the new list are marked changed; rows dropped from a
-        // longer previous list are not removed here.
-        super.notifyItemRangeChanged(0,getItemCount());
+        // The new list may be longer or shorter, so every row is rebuilt.
+        super.notifyDataSetChanged();
     }
 
     @Override

@@ -62,22 +62,16 @@ public class PackageData{
     }
 
     private static byte[] noDataContentPackage(byte code) {
-        // The array has one byte more than the fields placed in it.
-        byte[] data = new byte[head.length + 1 + reserved.length + 1 + 1 + 1 + 1 + contentDefaultValue.length + end.length + 1];
+        // Head, version, reserved bytes, direction, command type, code, content and trailer, packed.
+        byte[] data = new byte[head.length + 1 + reserved.length + 1 + 1 + 1 + contentDefaultValue.length + end.length];
         addData(data, head, 0, head.length);
-        // Index head.length + 1 leaves byte 6 as zero, and the version written here is overwritten
-        // by the first reserved byte on the next line.
-        data[head.length + 1] = vesion;
-        // The reserved bytes start at head.length + 1, the same index as the version.
+        data[head.length] = vesion;
         addData(data, reserved, head.length + 1, reserved.length);
-        // Every field from here on sits one byte later than it would in a packed layout, because
-        // of the gap at byte 6.
-        data[head.length + 1 + reserved.length + 1] = direction;
-        data[head.length + 1 + reserved.length + 2] = commandType;
-        data[head.length + 1 + reserved.length + 3] = code;
-        addData(data, contentDefaultValue, head.length + 1 + reserved.length + 4, contentDefaultValue.length);
-        // Trailer ends one byte before the array end, leaving the last byte zero.
-        addData(data, end, head.length + 1 + reserved.length + 4 + contentDefaultValue.length, end.length);
+        data[head.length + 1 + reserved.length] = direction;
+        data[head.length + 1 + reserved.length + 1] = commandType;
+        data[head.length + 1 + reserved.length + 2] = code;
+        addData(data, contentDefaultValue, head.length + 1 + reserved.length + 3, contentDefaultValue.length);
+        addData(data, end, head.length + 1 + reserved.length + 3 + contentDefaultValue.length, end.length);
         return data;
     }
 

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -53,7 +54,7 @@ public class TcpClient implements Runnable {
      */
     private PrintWriter pw;
 
-    private boolean isRun = true;
+    private volatile boolean isRun = true;
 
     private InputStream is;
 
@@ -162,8 +163,9 @@ public class TcpClient implements Runnable {
 
     public void connectSocket() {
         try{
-            // The old socket is dropped without being closed.
-            socket = null;
+            if (socket != null) {
+                socket.close();
+            }
             socket = new Socket(serverIP, serverPort);
             // Reads block for at most 50 seconds before throwing.
             socket.setSoTimeout(50000);
@@ -175,6 +177,23 @@ public class TcpClient implements Runnable {
             dis = new DataInputStream(is);
 
         } catch(Exception e) {
+            e.printStackTrace();
+            // The receive loop ends and the failure is reported: a new client connects again.
+            isRun = false;
+            onFailResult(e.toString());
+        }
+    }
+
+    /**
+     * Ends the receive loop and closes the connection.
+     */
+    public void close() {
+        isRun = false;
+        try {
+            if (socket != null) {
+                socket.close();
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -208,11 +227,17 @@ public class TcpClient implements Runnable {
                 }
                 //读取返回数据
                 try {
-                    // On a timeout rcvLen keeps its last value, so the previous buffer contents
-                    // are handled again.
                     rcvLen = dis.read(buff);
                 } catch (Exception e) {
+                    // Nothing new was read, so the previous data must not be handled again; a
+                    // failure other than the timeout ends the stream.
+                    rcvLen = e instanceof SocketTimeoutException ? 0 : -1;
                     Log.i(TAG, "读超时");
+                }
+                // At the end of the stream the device has closed or reset the connection: the
+                // next pass reconnects.
+                if (rcvLen < 0) {
+                    socket.close();
                 }
                 if(rcvLen > 0){
                     MainActivity.instance.setPauseVarInfo();
@@ -264,8 +289,7 @@ public class TcpClient implements Runnable {
                 e.printStackTrace();
             }
         }
-        // Runs only after isRun turns false; if pw is null a NullPointerException escapes, because
-        // only IOException is caught.
+        // Runs only after isRun turns false.
         try {
             pw.close();
             is.close();

@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -48,7 +49,7 @@ public class TcpDataClient implements Runnable{
 
     private int rcvLen;
 
-    private boolean isRun = true;
+    private volatile boolean isRun = true;
 
     private ResultListener resultListener;
     private ProgressBar progesss;
@@ -158,13 +159,15 @@ public class TcpDataClient implements Runnable{
     }
 
     /**
-     * Replaces every stream field with one built on a new socket. On failure the exception is only
-     * printed, and the old stream fields stay.
+     * Closes the old socket and replaces every stream field with one built on a new socket. On
+     * failure the old fields stay, the receive loop ends and the failure is reported.
      */
     public void connectSocket()
     {
         try{
-            socket=null;
+            if (socket != null) {
+                socket.close();
+            }
             socket = new Socket(serverIP, serverPort);
             // 50000 ms read timeout, so dis.read() below returns control at least every 50 s.
             socket.setSoTimeout(50000);
@@ -174,6 +177,22 @@ public class TcpDataClient implements Runnable{
             dis = new DataInputStream(is);
             pw = new PrintWriter(os, true);
         }catch (Exception e){
+            e.printStackTrace();
+            isRun = false;
+            onFailResult(e.toString());
+        }
+    }
+
+    /**
+     * Ends the receive loop and closes the connection.
+     */
+    public void close() {
+        isRun = false;
+        try {
+            if (socket != null) {
+                socket.close();
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -215,9 +234,15 @@ public class TcpDataClient implements Runnable{
                     rcvLen = dis.read(buff);
                 }
                 catch (Exception e) {
-                    // nothing new was read, so the previous data must not be delivered again
-                    rcvLen = 0;
+                    // nothing new was read, so the previous data must not be delivered again; a
+                    // failure other than the timeout ends the stream
+                    rcvLen = e instanceof SocketTimeoutException ? 0 : -1;
                     Log.i(TAG,"读超时");
+                }
+                // At the end of the stream the server has closed or reset the connection: the
+                // next pass reconnects.
+                if (rcvLen < 0) {
+                    socket.close();
                 }
                 // A read of -1 (end of stream) or 0 is not delivered.
                 if (rcvLen > 0)

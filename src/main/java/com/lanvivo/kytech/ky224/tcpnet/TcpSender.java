@@ -27,8 +27,7 @@ public class TcpSender {
     }
 
     /**
-     * This constructor keeps reading and discarding input. It returns only when connecting or
-     * reading throws, so it must not run on the UI thread.
+     * Connects, then reads and discards the input on a thread of its own until the stream ends.
      */
     public TcpSender(String ip, int port,ResultListener resultListener) {
         this.resultListener=resultListener;
@@ -37,10 +36,18 @@ public class TcpSender {
             out = socket.getOutputStream();
             in = socket.getInputStream();
             Log.i("---", "isBound" + socket.isBound() + " isConnected" + socket.isConnected());
-            while (true) {
-                // At end of stream read() returns -1 without throwing, so the loop keeps spinning.
-                in.read();
-            }
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        while (in.read() != -1) {
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        onFailResult(e.toString());
+                    }
+                }
+            }).start();
         } catch (UnknownHostException e) {
             e.printStackTrace();
             onFailResult(e.toString());
@@ -79,7 +86,8 @@ public class TcpSender {
     }
 
     /**
-     * Closes the output stream first, then checks the socket state for each remaining step.
+     * Closes the output stream first, then checks the socket state for each remaining step; a
+     * sender that never connected has nothing more to close.
      */
     public void close(){
         if(out!=null){
@@ -88,6 +96,9 @@ public class TcpSender {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+        if (socket == null) {
+            return;
         }
         if (socket.isInputShutdown()) {
             // 判断输入流是否已关闭

@@ -12,6 +12,7 @@ public class ToastUtil {
             toast = Toast.makeText(BaseApp.instans.getApplicationContext(), msg, Toast.LENGTH_SHORT);
         } else {
             toast.setText(msg);
+            toast.setDuration(Toast.LENGTH_SHORT);
         }
         toast.show();
     }
@@ -21,6 +22,7 @@ public class ToastUtil {
             toast = Toast.makeText(BaseApp.instans.getApplicationContext(), msg, Toast.LENGTH_LONG);
         } else {
             toast.setText(msg);
+            toast.setDuration(Toast.LENGTH_LONG);
         }
         toast.show();
     }

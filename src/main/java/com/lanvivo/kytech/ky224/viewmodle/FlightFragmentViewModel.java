@@ -32,7 +32,7 @@ public class FlightFragmentViewModel {
     private Activity activity;
     private Navigator navigator;
     private ExecutorService exec = Executors.newCachedThreadPool();
-    private static TcpClient tcpClient = null;
+    private TcpClient tcpClient = null;
     private TcpClient.ResultListener resultListener;
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private String language = "cn";
@@ -71,18 +71,20 @@ public class FlightFragmentViewModel {
                         int playSingle = Integer.parseInt(fileInfoTemp.substring(1, 2));
 
                         if (playSingle == 1) {
-                            navigator.setAdapterPlaying(false);
-                            navigator.setPlayStatusImgSrc(R.drawable.ic_pause);
-                        } else {
                             navigator.setAdapterPlaying(true);
-                            navigator.setPlayStatusImgSrc(R.drawable.start);
+                            curPlayStatus = R.drawable.ic_pause;
+                        } else {
+                            navigator.setAdapterPlaying(false);
+                            curPlayStatus = R.drawable.start;
                         }
+                        navigator.setPlayStatusImgSrc(curPlayStatus);
 
                         if (orderType == 1) {
-                            navigator.setPlayOrderImgSrc(R.drawable.loop_all);
+                            curPlayOrder = R.drawable.loop_all;
                         } else {
-                            navigator.setPlayOrderImgSrc(R.drawable.loop_one);
+                            curPlayOrder = R.drawable.loop_one;
                         }
+                        navigator.setPlayOrderImgSrc(curPlayOrder);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -184,6 +186,7 @@ public class FlightFragmentViewModel {
     }
 
     public void onClickNetStatus() {
+        tcpClient.close();
         tcpClient = new TcpClient(resultListener);
         exec.execute(tcpClient);
         MainActivity.setThreadRunFlag(true);
@@ -357,6 +360,8 @@ public class FlightFragmentViewModel {
     public void onDestroy() {
         // don't send events once we're stopped
         mCompositeDisposable.clear();
+        tcpClient.close();
+        exec.shutdown();
     }
 
 }

@@ -32,7 +32,7 @@ public class LoginViewModel {
     private final String TAG = this.getClass().getSimpleName();
 
     private ExecutorService exec = Executors.newCachedThreadPool();
-    private static TcpClient tcpClient = null;
+    private TcpClient tcpClient = null;
     private String language;
     private static final int NET_STATUS_FAIL = 201;
     private static final int NET_STATUS_SUC = 200;
@@ -161,6 +161,8 @@ public class LoginViewModel {
 
     public void setDisposables() {
         mCompositeDisposable.clear();
+        tcpClient.close();
+        exec.shutdown();
     }
 
     public void onClickBack() {

@@ -8,8 +8,9 @@ public class RadiusViewModel {
     private LoginViewModel.Navigator navigator;
 
 
-    public RadiusViewModel(Activity activity) {
+    public RadiusViewModel(Activity activity, LoginViewModel.Navigator navigator) {
         this.activity = activity;
+        this.navigator = navigator;
     }
 
 

@@ -3,6 +3,7 @@ package com.lanvivo.kytech.ky224.tcpnet;
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -36,21 +37,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /** Public classes that nothing in the app calls yet, each through its own calls. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LibraryCallsTest {
-    /** Accepted sockets stay open: a client whose peer closed spins in its read loop. */
-    private static final List<Socket> KEPT = new ArrayList<>();
-
     @Test
     public void packageDataBuildsBinaryCommandFrames() {
         byte[] playNext = {(byte) 0xC0, (byte) 0xEE, (byte) 0xB7, (byte) 0xC9, (byte) 0xBA, (byte) 0xA3,
-                0, 0, 0, 0, 0, 0, 0x14, (byte) 0xCC, 0x32, 0, 0, (byte) 0xBF, (byte) 0xB5, (byte) 0xD2, (byte) 0xA2, 0};
+                0x02, 0, 0, 0, 0, 0x14, (byte) 0xCC, 0x32, 0, 0, (byte) 0xBF, (byte) 0xB5, (byte) 0xD2, (byte) 0xA2};
         assertArrayEquals(playNext, PackageData.playNext());
-        assertEquals((byte) 0x88, PackageData.formatDisk()[14]);
+        assertEquals((byte) 0x88, PackageData.formatDisk()[13]);
     }
 
     @Test
@@ -58,12 +57,10 @@ public class LibraryCallsTest {
         BlockingQueue<String> events = new LinkedBlockingQueue<>();
         TcpDataClient.ResultListener listener = (result, msg) -> events.add(result + ":" + msg);
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            server.setSoTimeout(5000);
             TcpDataClient client = new TcpDataClient("127.0.0.1", server.getLocalPort(), listener);
-            Thread receiver = new Thread(client);
-            receiver.setDaemon(true);
-            receiver.start();
+            Thread receiver = start(client);
             Socket peer = server.accept();
-            KEPT.add(peer);
             DataInputStream in = new DataInputStream(peer.getInputStream());
             assertEquals("suc:成功连接服务器", events.poll(5, SECONDS));
 
@@ -75,9 +72,36 @@ public class LibraryCallsTest {
 
             peer.getOutputStream().write("device data".getBytes(StandardCharsets.UTF_8));
             assertEquals("service_data:device data", events.poll(5, SECONDS));
+
+            peer.setSoLinger(true, 0);
+            peer.close();
+            server.accept().close();
+            Socket third = server.accept();
+            third.getOutputStream().write("more".getBytes(StandardCharsets.UTF_8));
+            assertEquals("service_data:more", events.poll(5, SECONDS));
+            client.close();
+            receiver.join(5000);
+            assertFalse(receiver.isAlive());
+            assertEquals(-1, third.getInputStream().read());
         }
+    }
+
+    @Test
+    public void tcpDataClientReportsAServerItCannotReachAndEnds() throws Exception {
+        BlockingQueue<String> events = new LinkedBlockingQueue<>();
+        TcpDataClient.ResultListener listener = (result, msg) -> events.add(result + ":" + msg);
         new TcpDataClient("127.0.0.1", portNothingListensOn(), listener).run();
         assertTrue(events.poll(5, SECONDS).startsWith("No data:java.net.ConnectException"));
+
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        Thread receiver = start(new TcpDataClient("127.0.0.1", server.getLocalPort(), listener));
+        Socket peer = server.accept();
+        assertEquals("suc:成功连接服务器", events.poll(5, SECONDS));
+        server.close();
+        peer.close();
+        assertTrue(events.poll(5, SECONDS).startsWith("No data:java.net.ConnectException"));
+        receiver.join(5000);
+        assertFalse(receiver.isAlive());
     }
 
     @Test
@@ -88,6 +112,21 @@ public class LibraryCallsTest {
         assertEquals(2, events.size());
         assertTrue(events.get(0).startsWith("fail:java.net.ConnectException"));
         assertEquals("fail:Msg is empty or out is null", events.get(1));
+        sender.close();
+    }
+
+    @Test
+    public void tcpSenderReturnsConnectedAndSends() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            TcpSender sender = CompletableFuture.supplyAsync(() -> new TcpSender("127.0.0.1", server.getLocalPort(), null))
+                    .get(5, SECONDS);
+            Socket peer = server.accept();
+            sender.sendMessage("play");
+            DataInputStream in = new DataInputStream(peer.getInputStream());
+            assertEquals("play", new String(read(in, 4), StandardCharsets.UTF_8));
+            sender.close();
+            assertEquals(-1, in.read());
+        }
     }
 
     @Test
@@ -105,6 +144,13 @@ public class LibraryCallsTest {
         BottomNavigationViewHelper.disableShiftMode(fixed);
         assertEquals(Arrays.asList(150, 75, 75), widths(shifting));
         assertEquals(Arrays.asList(100, 100, 100), widths(fixed));
+    }
+
+    private static Thread start(Runnable client) {
+        Thread thread = new Thread(client);
+        thread.setDaemon(true);
+        thread.start();
+        return thread;
     }
 
     private static byte[] read(DataInputStream in, int length) throws IOException {

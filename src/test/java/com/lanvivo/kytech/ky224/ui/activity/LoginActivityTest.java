@@ -23,6 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
 import standin.DeviceStandIn;
 
 /** The Wi-Fi settings screen, filled in as a user does, against the device stand-in. */
@@ -82,6 +86,18 @@ public class LoginActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.loading).getVisibility());
         activity.findViewById(R.id.img).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingClosesItsConnection() throws Exception {
+        try (ServerSocket device = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            device.setSoTimeout(5000);
+            Device.pointAppAt(device.getLocalPort());
+            ActivityController<LoginActivity> settings = Robolectric.buildActivity(LoginActivity.class).setup();
+            Socket connection = device.accept();
+            settings.pause().stop().destroy();
+            Device.readUntilClosed(connection);
+        }
     }
 
     private String submit(String name, String confirmation, String password) {
