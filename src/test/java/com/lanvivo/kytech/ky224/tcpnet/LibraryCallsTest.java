@@ -146,7 +146,8 @@ public class LibraryCallsTest {
         assertEquals(Arrays.asList(100, 100, 100), widths(fixed));
     }
 
-    private static Thread start(Runnable client) {
+    /** Runs a client's receive loop on a daemon thread of its own. */
+    static Thread start(Runnable client) {
         Thread thread = new Thread(client);
         thread.setDaemon(true);
         thread.start();

@@ -31,7 +31,7 @@ public class TcpClientTest {
         try (ServerSocket device = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             device.setSoTimeout(5000);
             TcpClient client = new TcpClient("127.0.0.1", device.getLocalPort(), (tag, result) -> events.add(tag + ":" + result));
-            Thread receiver = start(client);
+            Thread receiver = LibraryCallsTest.start(client);
             Socket first = device.accept();
             assertEquals("suc:成功连接服务器", events.poll(5, SECONDS));
             assertEquals("service_data:" + password, send(first, password));
@@ -51,7 +51,7 @@ public class TcpClientTest {
     @Test
     public void reportsADeviceItCannotReachAgainAndEnds() throws Exception {
         ServerSocket device = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        Thread receiver = start(new TcpClient("127.0.0.1", device.getLocalPort(), (tag, result) -> events.add(tag + ":" + result)));
+        Thread receiver = LibraryCallsTest.start(new TcpClient("127.0.0.1", device.getLocalPort(), (tag, result) -> events.add(tag + ":" + result)));
         Socket link = device.accept();
         assertEquals("suc:成功连接服务器", events.poll(5, SECONDS));
         device.close();
@@ -64,12 +64,5 @@ public class TcpClientTest {
     private String send(Socket device, String frame) throws Exception {
         device.getOutputStream().write(frame.getBytes(StandardCharsets.US_ASCII));
         return events.poll(5, SECONDS);
-    }
-
-    private static Thread start(Runnable client) {
-        Thread thread = new Thread(client);
-        thread.setDaemon(true);
-        thread.start();
-        return thread;
     }
 }
