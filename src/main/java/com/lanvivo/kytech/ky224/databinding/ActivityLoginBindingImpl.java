@@ -201,8 +201,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id used for viewmodel, also passed to notifyPropertyChanged below.
-        if (3 == variableId) {
+        if (com.lanvivo.kytech.ky224.BR.viewmodel == variableId) {
             setViewmodel((com.lanvivo.kytech.ky224.viewmodle.LoginViewModel) variable);
         }
         else {
@@ -219,7 +218,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // fields are re-read.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanvivo.kytech.ky224.BR.viewmodel);
         super.requestRebind();
     }
 

@@ -63,8 +63,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the viewmodel variable id, as in the login binding.
-        if (3 == variableId) {
+        if (com.lanvivo.kytech.ky224.BR.viewmodel == variableId) {
             setViewmodel((com.lanvivo.kytech.ky224.viewmodle.MianActivityViewModel) variable);
         }
         else {

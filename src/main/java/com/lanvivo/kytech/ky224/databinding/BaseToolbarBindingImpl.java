@@ -55,12 +55,11 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4 and 1 come from the generated BR table; any other id is rejected and reported as
-        // false rather than thrown.
-        if (4 == variableId) {
+        // An id other than title or isshow is rejected and reported as false rather than thrown.
+        if (com.lanvivo.kytech.ky224.BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (1 == variableId) {
+        else if (com.lanvivo.kytech.ky224.BR.isshow == variableId) {
             setIsshow((Boolean) variable);
         }
         else {

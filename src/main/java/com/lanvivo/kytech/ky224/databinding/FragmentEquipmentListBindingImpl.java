@@ -71,7 +71,7 @@ public class FragmentEquipmentListBindingImpl extends FragmentEquipmentListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.lanvivo.kytech.ky224.BR.viewmodel == variableId) {
             setViewmodel((EquipmentListFragmentViewModel) variable);
         }
         else {

@@ -125,7 +125,7 @@ public class FragmentFlightBindingImpl extends FragmentFlightBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.lanvivo.kytech.ky224.BR.viewmodel == variableId) {
             setViewmodel((FlightFragmentViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class FragmentFlightBindingImpl extends FragmentFlightBinding implements 
             // 0x2, so the listeners are installed only once.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanvivo.kytech.ky224.BR.viewmodel);
         super.requestRebind();
     }
 

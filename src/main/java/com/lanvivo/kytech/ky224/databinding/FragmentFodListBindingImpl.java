@@ -60,10 +60,10 @@ public class FragmentFodListBindingImpl extends FragmentFodListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.lanvivo.kytech.ky224.BR.viewmodel == variableId) {
             setViewmodel((FodListFragmentViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (com.lanvivo.kytech.ky224.BR.adapter == variableId) {
             setAdapter((BaseAdapter) variable);
         }
         else {

@@ -60,7 +60,7 @@ public class FragmentPenaltiesBindingImpl extends FragmentPenaltiesBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.lanvivo.kytech.ky224.BR.viewmodel == variableId) {
             setViewmodel((PenaltiesFragmentViewModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class FragmentPenaltiesBindingImpl extends FragmentPenaltiesBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.lanvivo.kytech.ky224.BR.viewmodel);
         super.requestRebind();
     }
 
