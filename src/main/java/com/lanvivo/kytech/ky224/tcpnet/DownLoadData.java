@@ -71,12 +71,9 @@ public class DownLoadData {
         // The first letter has no upper bound, so lengths past 221 carry on into letters beyond
         // 'l'.
         lenth[0] = (char) (dataframlenth / (17 * 13) + 108);
-        char x = (char) (dataframlenth / 13 % 17 + 102);
-        lenth[1] = x;
-        char y = (char) (dataframlenth % (17 * 13) % 13 + 104);
-        lenth[2] = y;
-        String stringlenth = new String(lenth);
-        return stringlenth;
+        lenth[1] = (char) (dataframlenth / 13 % 17 + 102);
+        lenth[2] = (char) (dataframlenth % (17 * 13) % 13 + 104);
+        return new String(lenth);
     }
 
     /**
@@ -86,12 +83,9 @@ public class DownLoadData {
     private static String getDynamicDataFrameLenth(int dataframlenth) {
         char[] lenth = new char[3];
         lenth[0] = (char) (dataframlenth / (17 * 13) + 65);
-        char x = (char) (dataframlenth / 13 % 17 + 102);
-        lenth[1] = x;
-        char y = (char) (dataframlenth % (17 * 13) % 13 + 70);
-        lenth[2] = y;
-        String stringlenth = new String(lenth);
-        return stringlenth;
+        lenth[1] = (char) (dataframlenth / 13 % 17 + 102);
+        lenth[2] = (char) (dataframlenth % (17 * 13) % 13 + 70);
+        return new String(lenth);
     }
 
     /**
@@ -303,7 +297,7 @@ public class DownLoadData {
         int playingIndex = 0;
         // Reads the two characters that sit six to four places before the trailer; frames with the
         // trailer too near the start give 0.
-        if (data.lastIndexOf(end) > (6)) {
+        if (data.lastIndexOf(end) > 6) {
             playingIndex = Integer.parseInt(data.substring(data.lastIndexOf(end) - 6, data.lastIndexOf(end) - 4));
         }
         return playingIndex;
@@ -311,8 +305,7 @@ public class DownLoadData {
 
     public static String parseWifiPwsData(String data) {
         // Everything between the length field and the trailer is returned as the password.
-        String pwd = data.substring(getWifiPwd_check.length() + 3, data.length() - end.length());
-        return pwd;
+        return data.substring(getWifiPwd_check.length() + 3, data.length() - end.length());
     }
 
     public static String parseBrightData(String data) {

@@ -245,7 +245,7 @@ public class TcpClient implements Runnable {
                     rcvMsg = new String(buff, 0, rcvLen,"GB2312");
                     // Prefix with command 42 is the password reply, handed over unchanged.
                     if (rcvMsg.startsWith("c0eeb7c9baa3020000000012cc42") && rcvMsg.endsWith("bfb5d2a2")) {
-                        onServiceData((String) rcvMsg);
+                        onServiceData(rcvMsg);
                     } else if (rcvMsg.startsWith("c0eeb7c9baa3020000000012cc38") && rcvMsg.endsWith("bfb5d2a2")) {
 
                         //计算文件列表数据长度
@@ -262,7 +262,7 @@ public class TcpClient implements Runnable {
 
                         for (int k = 31; k - 31 < len; k = k + len_ + 2) {
                             // Two ASCII digits give the byte length of the name that follows.
-                            len_ = (buff[k + 0] - 48) * 10 + buff[k + 1] - 48;
+                            len_ = (buff[k] - 48) * 10 + buff[k + 1] - 48;
                             offset = offset + 2 + len_;
 
                             String filename = new String(buff, k + 2, len_,"GB2312");
@@ -279,7 +279,7 @@ public class TcpClient implements Runnable {
                             // Keeps the 31-byte header and the last 14 bytes of the frame around
                             // the rebuilt list.
                             String filelistData = new String(buff, 0, 31,"ASCII") + filelist_ + new String(buff,rcvLen - 14,14,"ASCII");
-                            onServiceData((String) filelistData);
+                            onServiceData(filelistData);
                         }
 
 
