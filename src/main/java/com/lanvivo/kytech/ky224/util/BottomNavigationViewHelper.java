@@ -2,7 +2,6 @@ package com.lanvivo.kytech.ky224.util;
 
 import android.os.Build;
 import android.support.annotation.RequiresApi;
-import android.support.design.internal.BottomNavigationItemView;
 import android.support.design.internal.BottomNavigationMenuView;
 import android.support.design.widget.BottomNavigationView;
 
@@ -22,9 +21,6 @@ public class BottomNavigationViewHelper {
             shiftingMode.setAccessible(true);
             shiftingMode.setBoolean(menuView, false);
             shiftingMode.setAccessible(false);
-            for (int i = 0; i < menuView.getChildCount(); i++) {
-                BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(i);
-            }
         } catch (NoSuchFieldException e) {
 
             e.printStackTrace();

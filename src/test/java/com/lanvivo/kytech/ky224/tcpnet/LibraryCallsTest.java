@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.support.design.internal.BottomNavigationItemView;
 import android.support.design.widget.BottomNavigationView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -177,7 +176,7 @@ public class LibraryCallsTest {
         Context context = RuntimeEnvironment.getApplication();
         BottomNavigationView bar = new BottomNavigationView(context, null);
         for (int i = 0; i < 3; i++) {
-            ((ViewGroup) bar.getChildAt(0)).addView(new BottomNavigationItemView(context));
+            ((ViewGroup) bar.getChildAt(0)).addView(new View(context));
         }
         return bar;
     }
