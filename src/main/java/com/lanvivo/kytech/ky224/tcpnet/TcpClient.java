@@ -129,6 +129,10 @@ public class TcpClient implements Runnable {
                     //发送消息
                     pw.print(msg);
                     pw.flush();
+                    // The writer keeps IO errors to itself: a lost message is reported here.
+                    if (pw.checkError()) {
+                        onFailResult("Msg was not sent");
+                    }
 
                 } catch (Exception e) {
                     e.printStackTrace();
