@@ -73,10 +73,10 @@ public class LoginViewModel {
         };
         tcpClient = new TcpClient(resultListener);
         exec.execute(tcpClient);
-        loopSendGetFileList();
+        loopSendGetWifiPwd();
     }
 
-    private void loopSendGetFileList() {
+    private void loopSendGetWifiPwd() {
         mCompositeDisposable.add(Observable.interval(0, 2, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .subscribeWith(getObserver(DownLoadData.getWifiPwd())));
@@ -159,7 +159,7 @@ public class LoginViewModel {
         onClickBack();
     }
 
-    public void setDisposables() {
+    public void onDestroy() {
         mCompositeDisposable.clear();
         tcpClient.close();
         exec.shutdown();

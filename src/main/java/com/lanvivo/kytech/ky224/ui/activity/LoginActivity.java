@@ -46,6 +46,6 @@ public class LoginActivity extends AppCompatActivity implements LoginViewModel.N
     protected void onDestroy() {
         super.onDestroy();
         // Runs when the activity is destroyed, after super.onDestroy().
-        viewModel.setDisposables();
+        viewModel.onDestroy();
     }
 }
