@@ -260,21 +260,21 @@ public class TcpClient implements Runnable {
 
                         int offset = 0;
 
-                        int len_ = 0;
+                        int nameLen = 0;
 
-                        String filelist_ = "";
+                        String fileList = "";
 
-                        for (int k = 31; k - 31 < len; k = k + len_ + 2) {
+                        for (int k = 31; k - 31 < len; k = k + nameLen + 2) {
                             // Two ASCII digits give the byte length of the name that follows.
-                            len_ = (buff[k] - 48) * 10 + buff[k + 1] - 48;
-                            offset = offset + 2 + len_;
+                            nameLen = (buff[k] - 48) * 10 + buff[k + 1] - 48;
+                            offset = offset + 2 + nameLen;
 
-                            String filename = new String(buff, k + 2, len_,"GB2312");
+                            String filename = new String(buff, k + 2, nameLen,"GB2312");
                             String filename_len = String.valueOf(filename.length());
                             if (filename_len.length() == 1) {
                                 filename_len = "0" + filename_len;
                             }
-                            filelist_ = filelist_ + filename_len + filename;
+                            fileList = fileList + filename_len + filename;
                         }
 
                         // The rebuilt list is emitted only when the entry lengths add up exactly
@@ -282,7 +282,7 @@ public class TcpClient implements Runnable {
                         if(offset == len){
                             // Keeps the 31-byte header and the last 14 bytes of the frame around
                             // the rebuilt list.
-                            String filelistData = new String(buff, 0, 31,"ASCII") + filelist_ + new String(buff,rcvLen - 14,14,"ASCII");
+                            String filelistData = new String(buff, 0, 31,"ASCII") + fileList + new String(buff,rcvLen - 14,14,"ASCII");
                             onServiceData(filelistData);
                         }
 
