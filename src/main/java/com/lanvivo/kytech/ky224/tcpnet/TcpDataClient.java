@@ -76,9 +76,9 @@ public class TcpDataClient implements Runnable{
         serverPort=DEFUALT_SERVER_PORT;
     }
 
-    public TcpDataClient(String ServerIP, int serverPort,ResultListener resultListener) {
+    public TcpDataClient(String serverIP, int serverPort,ResultListener resultListener) {
         this.resultListener=resultListener;
-        this.serverIP = ServerIP;
+        this.serverIP = serverIP;
         this.serverPort = serverPort;
     }
 
@@ -205,8 +205,8 @@ public class TcpDataClient implements Runnable{
     public void run() {
         try {
             socket = new Socket(serverIP, serverPort);
-            // 500*100 = 50000 ms, the same timeout connectSocket() uses.
-            socket.setSoTimeout(500*100);
+            // The same 50 s read timeout connectSocket() uses.
+            socket.setSoTimeout(50000);
             os = socket.getOutputStream();
             dos = new DataOutputStream(os);
             is = socket.getInputStream();
@@ -227,7 +227,7 @@ public class TcpDataClient implements Runnable{
 
         while (isRun) {
             try {
-                if (socket.isClosed() || (!socket.isConnected())) {
+                if (socket.isClosed() || !socket.isConnected()) {
                     connectSocket();
                 }
                 try {
