@@ -10,29 +10,29 @@ public class PackageData{
 
     private static final byte commandType = (byte) 0xCC;
 
-    private static final byte shutDown = (byte) 0x30;
+    private static final byte shutDown = 0x30;
 
-    private static final byte restart = (byte) 0x31;
+    private static final byte restart = 0x31;
 
-    private static final byte playNext = (byte) 0x32;
+    private static final byte playNext = 0x32;
 
-    private static final byte playlast = (byte) 0x33;
+    private static final byte playlast = 0x33;
 
-    private static final byte playPause = (byte) 0x34;
+    private static final byte playPause = 0x34;
 
-    private static final byte playStart = (byte) 0x35;
+    private static final byte playStart = 0x35;
 
-    private static final byte playModelSingle = (byte) 0x36;
+    private static final byte playModelSingle = 0x36;
 
-    private static final byte playModelLoop = (byte) 0x37;
+    private static final byte playModelLoop = 0x37;
 
-    private static final byte getFileList = (byte) 0x38;
+    private static final byte getFileList = 0x38;
 
-    private static final byte deleteFile = (byte) 0x39;
+    private static final byte deleteFile = 0x39;
 
-    private static final byte playFile = (byte) 0x40;
+    private static final byte playFile = 0x40;
 
-    private static final byte modifyWifiName = (byte) 0x41;
+    private static final byte modifyWifiName = 0x41;
 
     private static final byte formatDisk = (byte) 0x88;
 
