@@ -55,7 +55,7 @@ public class PlayListAdapter extends BaseAdapter<PlayListAdapter.ViewHolder> {
     public void onBindViewHolder(ViewHolder holder, int position) {
         // The raw, still-encoded path is used for the type checks so they see the stored string.
         String s = mDataList.get(position);
-        int type = 0;
+        int type;
         if (MediaFileUtil.isVideoFileType(s)) {
             type = R.drawable.ic_file_type_video;
         } else if (MediaFileUtil.isImageFileType(s)) {

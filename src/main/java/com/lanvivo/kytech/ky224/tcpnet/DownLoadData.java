@@ -7,7 +7,7 @@ import java.util.List;
 
 public class DownLoadData {
 
-    private static final String TAG = "UpLoadData";
+    private static final String TAG = "DownLoadData";
 
     private static final String vesion = "02";
 

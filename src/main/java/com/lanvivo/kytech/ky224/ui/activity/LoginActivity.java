@@ -15,9 +15,6 @@ import com.lanvivo.kytech.ky224.viewmodle.LoginViewModel;
 public class LoginActivity extends AppCompatActivity implements LoginViewModel.Navigator {
     private ActivityLoginBinding binding;
     private LoginViewModel viewModel;
-    /**
-     * Held here but not read by any of the code shown.
-     */
     private String language = "cn";
 
     @Override
